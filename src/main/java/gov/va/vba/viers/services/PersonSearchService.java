@@ -1,0 +1,491 @@
+package gov.va.vba.viers.services;
+
+import gov.va.vba.viers.dataservices.DataService;
+import gov.va.vba.viers.dataservices.IDataService;
+import gov.va.vba.viers.exceptions.BIRLSServiceException;
+import gov.va.vba.viers.exceptions.CORPExceptionMessage;
+import gov.va.vba.viers.exceptions.CORPServiceException;
+import gov.va.vba.viers.exceptions.VADIRServiceException;
+import gov.va.vba.viers.util.PersonSearchRequestParser;
+import gov.va.vba.viers.util.ViersUtil;
+import gov.va.vba.viers.vo.BIRLSData;
+import gov.va.vba.viers.vo.CORPData;
+import gov.va.vba.viers.vo.Facade;
+import gov.va.vba.viers.vo.FindPersonRequest;
+import gov.va.vba.viers.vo.FindPersonResponse;
+import gov.va.vba.viers.vo.PersonSearchResponseBuilder;
+import gov.va.vba.viers.vo.VADIRData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.commons.lang.StringUtils;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Looks a person up in the CORP, VADIR and BIRLS data services and merges their matches into one
+ * FindPersonResponse. Each lookup appends its own results as it returns, so the response holds
+ * records from every source that answered.
+ */
+public class PersonSearchService implements IPersonSearchService {
+   
+    private static final Logger logger = LoggerFactory
+            .getLogger("viers.ws.logger");
+
+    private DataService dataService;
+
+    public DataService getDataService() {
+        return this.dataService;
+    }
+
+    public void setDataService(DataService dataService) {
+        this.dataService = dataService;
+    }
+
+    @Override
+    public FindPersonResponse findPerson(FindPersonRequest findPersonRequest)
+            throws Exception {
+
+        // The start time is taken here and the duration is logged in the finally block, so failed
+        // and invalid requests are timed too.
+        long http_start_time = System.currentTimeMillis();
+
+        FindPersonResponse personResponse = null;
+        try {
+
+            if (personResponse == null) {
+                int iIRequestType = PersonSearchRequestParser
+                        .findSearchType(findPersonRequest);
+                // A type of -1 from the parser means the request fits no supported search. The
+                // exception is caught below, so the caller gets an empty response. A type outside
+                // 1 to 9 matches no branch and also yields an empty response.
+                if (iIRequestType == -1) {
+                    throw new Exception("Invalid Input");
+                }
+                Facade inputFacade = PersonSearchRequestParser
+                        .getFacade(findPersonRequest);
+                personResponse = new FindPersonResponse();
+                // Types 7, 8 and 9 search by a single identifier and chain further lookups through
+                // ids found in the first source. Types 1 to 6 all go through search().
+                if (iIRequestType == 7) {
+                    searchByParticipantId(findPersonRequest, personResponse,
+                            inputFacade, this.dataService, iIRequestType);
+                } else if (iIRequestType == 8) {
+                    searchByEdipi(findPersonRequest, personResponse,
+                            inputFacade, this.dataService, iIRequestType);
+                } else if (iIRequestType == 9) {
+                    searchByFileNumber(findPersonRequest, personResponse,
+                            inputFacade, this.dataService, 9);
+                } else if (iIRequestType == 1) {
+                    searchBySsn(findPersonRequest, personResponse, inputFacade,
+                            this.dataService, iIRequestType);
+                } else if (iIRequestType == 2) {
+                    searchBySsnDob(findPersonRequest, personResponse,
+                            inputFacade, this.dataService, iIRequestType);
+                } else if (iIRequestType == 3) {
+                    searchBySsnLname(findPersonRequest, personResponse,
+                            inputFacade, this.dataService, iIRequestType);
+                } else if (iIRequestType == 4) {
+                    searchByLnameDob(findPersonRequest, personResponse,
+                            inputFacade, this.dataService, iIRequestType);
+                } else if (iIRequestType == 5) {
+                    searchByLnameFnameDob(findPersonRequest, personResponse,
+                            inputFacade, this.dataService, iIRequestType);
+                } else if (iIRequestType == 6) {
+                    searchByLnameFnameMname(findPersonRequest, personResponse,
+                            inputFacade, this.dataService, iIRequestType);
+                }
+
+            }
+        } catch (Exception e) {
+            // Any exception, including the security exception rethrown by getCORPData, replaces
+            // the response with a new empty one. Results already added by earlier lookups are then
+            // dropped, and the caller never sees the exception.
+            personResponse = new FindPersonResponse();
+        } finally {
+            long http_end_time = System.currentTimeMillis();
+            long http_total_time = http_end_time - http_start_time;
+
+            logger.info("The execution time for findPerson was "
+                    + http_total_time + " milliseconds");
+        }
+
+        return personResponse;
+    }
+
+    private void searchBySsn(FindPersonRequest findPersonRequest,
+            FindPersonResponse personResponse, Facade inputFacade,
+            IDataService dataService, int iIRequestType) throws Exception {
+
+        search(findPersonRequest, personResponse, inputFacade, dataService,
+                iIRequestType);
+    }
+
+    private void searchBySsnDob(FindPersonRequest findPersonRequest,
+            FindPersonResponse personResponse, Facade inputFacade,
+            IDataService dataService, int iIRequestType) throws Exception {
+
+        search(findPersonRequest, personResponse, inputFacade, dataService,
+                iIRequestType);
+    }
+
+    private void searchBySsnLname(FindPersonRequest findPersonRequest,
+            FindPersonResponse personResponse, Facade inputFacade,
+            IDataService dataService, int iIRequestType) throws Exception {
+
+        search(findPersonRequest, personResponse, inputFacade, dataService,
+                iIRequestType);
+    }
+
+    private void searchByLnameDob(FindPersonRequest findPersonRequest,
+            FindPersonResponse personResponse, Facade inputFacade,
+            IDataService dataService, int iIRequestType) throws Exception {
+
+        search(findPersonRequest, personResponse, inputFacade, dataService,
+                iIRequestType);
+    }
+
+    private void searchByLnameFnameDob(FindPersonRequest findPersonRequest,
+            FindPersonResponse personResponse, Facade inputFacade,
+            IDataService dataService, int iIRequestType) throws Exception {
+
+        search(findPersonRequest, personResponse, inputFacade, dataService,
+                iIRequestType);
+    }
+
+    private void searchByLnameFnameMname(FindPersonRequest findPersonRequest,
+            FindPersonResponse personResponse, Facade inputFacade,
+            IDataService dataService, int iIRequestType) throws Exception {
+
+        search(findPersonRequest, personResponse, inputFacade, dataService,
+                iIRequestType);
+    }
+
+    /**
+     * Shared path for search types 1 to 6. CORP must run before BIRLS, because the file number of
+     * the first CORP match is passed to getBIRLSData. For types 1 and 2, getBIRLSData writes that
+     * number into the BIRLS results.
+     */
+    private void search(FindPersonRequest findPersonRequest,
+            FindPersonResponse personResponse, Facade inputFacade,
+            IDataService dataService, int iIRequestType) throws Exception {
+
+        boolean fileFound = false;
+        boolean ssnFound = false;
+        boolean nameFound = false;
+        String fileNumber = null;
+        List result_corp = getCORPData(findPersonRequest, personResponse,
+                inputFacade, dataService, iIRequestType);
+        if ((result_corp != null) && (!result_corp.isEmpty())) {
+            CORPData corp = (CORPData) result_corp.get(0);
+
+            fileNumber = corp.getFileNumber();
+            fileFound = true;
+        }
+        // VADIR is queried with the caller's own criteria; nothing from CORP is copied into the
+        // facade on this path.
+        List result_vadir = getVADIRData(findPersonRequest, personResponse,
+                inputFacade, dataService);
+
+        List result_birls = getBIRLSData(findPersonRequest, personResponse,
+                fileNumber, inputFacade, dataService, iIRequestType);
+        if ((result_birls != null) && (!result_birls.isEmpty())) {
+            fileFound = true;
+        }
+    }
+
+    /**
+     * Participant id search. CORP is the only source queried with this id, so it runs first, and
+     * its first match supplies the keys for the other two sources. If CORP finds nothing, BIRLS
+     * and VADIR are not queried.
+     */
+    private void searchByParticipantId(FindPersonRequest findPersonRequest,
+            FindPersonResponse personResponse, Facade inputFacade,
+            IDataService dataService, int iIRequestType) throws Exception {
+
+        boolean fileFound = false;
+        boolean ssnFound = false;
+        boolean nameFound = false;
+        boolean dataFound = false;
+        List result_corp = getCORPData(findPersonRequest, personResponse,
+                inputFacade, dataService, 7);
+        if ((result_corp != null) && (!result_corp.isEmpty())) {
+            fileFound = true;
+
+            CORPData corp = (CORPData) result_corp.get(0);
+            if (!ViersUtil.isNull(corp.getFileNumber())) {
+                // The criteria object is changed in place, so every later lookup on this facade
+                // sees the file number. Type 9 is passed so that getBIRLSData uses the file-number
+                // lookup instead of the general one.
+                inputFacade.getSearchCriteria().setFileNumber(
+                        corp.getFileNumber());
+                List birlsResult = getBIRLSData(findPersonRequest,
+                        personResponse, null, inputFacade, dataService, 9);
+                if ((birlsResult != null) && (!birlsResult.isEmpty())) {
+                    ssnFound = true;
+                }
+            }
+            if (!ViersUtil.isNull(corp.getSsn())) {
+                // The SSN and date of birth from the CORP match become the VADIR criteria.
+                inputFacade.getSearchCriteria().setSsn(corp.getSsn());
+                inputFacade.getSearchCriteria().setDateOfBirth(
+                        corp.getDateOfBirth());
+                List vadirResult = getVADIRData(findPersonRequest,
+                        personResponse, inputFacade, dataService);
+                if ((vadirResult != null) && (!vadirResult.isEmpty())) {
+                    nameFound = true;
+                }
+            }
+            if ((!ViersUtil.isNull(corp.getSsn()))
+                    && (corp.getDateOfBirth() != null)
+                    && (!ViersUtil.isNull(corp.getLastName()))
+                    && (!ViersUtil.isNull(corp.getFirstName()))) {
+                inputFacade.getSearchCriteria().setSsn(corp.getSsn());
+                inputFacade.getSearchCriteria().setDateOfBirth(
+                        corp.getDateOfBirth());
+                inputFacade.getSearchCriteria().setLastName(corp.getLastName());
+                inputFacade.getSearchCriteria().setFirstName(
+                        corp.getFirstName());
+            }
+        }
+    }
+
+    /**
+     * EDIPI search. Only VADIR takes this id, so it runs first, and the SSN of its first match is
+     * written into the criteria for CORP and BIRLS. Both are called with type 8, which sends them
+     * to the general lookups with no filtering and no file-number copying.
+     */
+    private void searchByEdipi(FindPersonRequest findPersonRequest,
+            FindPersonResponse personResponse, Facade inputFacade,
+            IDataService dataService, int iIRequestType) throws Exception {
+
+        boolean fileFound = false;
+        boolean ssnFound = false;
+        boolean nameFound = false;
+        boolean dataFound = false;
+        List result_vadir = getVADIRData(findPersonRequest, personResponse,
+                inputFacade, dataService);
+        if ((result_vadir != null) && (!result_vadir.isEmpty())) {
+            nameFound = true;
+
+            VADIRData vadir = (VADIRData) result_vadir.get(0);
+            if (!ViersUtil.isNull(vadir.getSsn())) {
+                inputFacade.getSearchCriteria().setSsn(vadir.getSsn());
+                List ptcpntIdResult = getCORPData(findPersonRequest,
+                        personResponse, inputFacade, dataService, 8);
+                if ((ptcpntIdResult != null) && (!ptcpntIdResult.isEmpty())) {
+                    ssnFound = true;
+                }
+
+                List fileNumberResult = getBIRLSData(findPersonRequest,
+                        personResponse, null, inputFacade, dataService, 8);
+                if ((fileNumberResult != null) && (!fileNumberResult.isEmpty())) {
+                    ssnFound = true;
+                }
+            }
+            if ((vadir.getDateOfBirth() != null)
+                    && (!ViersUtil.isNull(vadir.getLastName()))
+                    && (!ViersUtil.isNull(vadir.getFirstName()))) {
+            }
+        }
+    }
+
+    /**
+     * File number search. BIRLS and CORP both take the file number directly. VADIR is queried only
+     * when the CORP match carries a non-null SSN.
+     */
+    private void searchByFileNumber(FindPersonRequest findPersonRequest,
+            FindPersonResponse personResponse, Facade inputFacade,
+            IDataService dataService, int iIRequestType) throws Exception {
+
+        boolean fileFound = false;
+        boolean ssnFound = false;
+        boolean nameFound = false;
+        boolean dataFound = false;
+        List birlsResult = getBIRLSData(findPersonRequest, personResponse,
+                null, inputFacade, dataService, iIRequestType);
+        if ((birlsResult != null) && (!birlsResult.isEmpty())) {
+            nameFound = true;
+        }
+        List result_corp = getCORPData(findPersonRequest, personResponse,
+                inputFacade, dataService, iIRequestType);
+        if ((result_corp != null) && (!result_corp.isEmpty())) {
+            fileFound = true;
+
+            CORPData corp = (CORPData) result_corp.get(0);
+
+            if (corp.getSsn() != null) {
+                inputFacade.getSearchCriteria().setSsn(corp.getSsn());
+
+                List vadirResult = getVADIRData(findPersonRequest,
+                        personResponse, inputFacade, dataService);
+                if ((vadirResult != null) && (!vadirResult.isEmpty())) {
+                    ssnFound = true;
+                }
+
+                if ((corp.getDateOfBirth() != null)
+                        && (!ViersUtil.isNull(corp.getLastName()))
+                        && (!ViersUtil.isNull(corp.getFirstName()))) {
+                    inputFacade.getSearchCriteria().setLastName(
+                            corp.getLastName());
+                    inputFacade.getSearchCriteria().setFirstName(
+                            corp.getFirstName());
+                    inputFacade.getSearchCriteria().setDateOfBirth(
+                            corp.getDateOfBirth());
+                }
+            }
+        }
+    }
+
+    /**
+     * Sets the service operation on the shared facade before every call. A VADIRServiceException
+     * is logged and not rethrown, and result then still holds the empty list it started with, so
+     * callers see no matches. Unchecked exceptions from the service or the builder propagate up to
+     * findPerson.
+     */
+    public List<VADIRData> getVADIRData(FindPersonRequest findPersonRequest,
+            FindPersonResponse personResponse, Facade inputFacade,
+            IDataService dataService) {
+        boolean failed = false;
+        List result = new ArrayList();
+        try {
+            inputFacade.setServiceOperation("VIERS_PERSON_SEARCH");
+            result = dataService.getVADIRData(inputFacade);
+            if ((result != null) && (!result.isEmpty()))
+                PersonSearchResponseBuilder.addVadirResultsToResponse(result,
+                        findPersonRequest, personResponse);
+        } catch (VADIRServiceException e) {
+            failed = true;
+
+            logger.error("Error while calling VADIR data service " + e);
+        }
+
+        return result;
+    }
+
+    private List<BIRLSData> getBIRLSData(FindPersonRequest findPersonRequest,
+            FindPersonResponse personResponse, String fileNumber,
+            Facade inputFacade, IDataService dataService, int iIRequestType)
+            throws Exception {
+
+        boolean failed = false;
+        List result = new ArrayList();
+        try {
+            // Type 9 uses the single-record file-number lookup and wraps a non-null record in a
+            // list, so both paths return a list.
+            if (iIRequestType == 9) {
+                BIRLSData birlsData = dataService
+                        .getBIRLSDataByFileNumber(inputFacade);
+                if (birlsData != null)
+                    result.add(birlsData);
+            } else {
+                result = dataService.getBIRLSData(inputFacade);
+                if ((result != null) && (!result.isEmpty())) {
+                    // Only types 2, 3 and 6 are narrowed further by the builder; other types keep
+                    // every record the service returned.
+                    if ((iIRequestType == 2) || (iIRequestType == 3)
+                            || (iIRequestType == 6)) {
+                        result = PersonSearchResponseBuilder
+                                .filterBIRLSDataBySearchType(result,
+                                        inputFacade.getSearchCriteria(),
+                                        iIRequestType);
+                    }
+                }
+            }
+        } catch (BIRLSServiceException e) {
+            failed = true;
+
+            logger.error("Error while calling BIRLS data service " + e);
+        } catch (Throwable e) {
+            failed = true;
+
+            if (e.getCause() != null
+                    && StringUtils.contains(e.getCause().getClass().toString(),
+                    CORPExceptionMessage.SecurityException.exceptionName))
+                logger.error("Security Exception while calling BIRLS data service ",
+                        e);
+            else {
+                logger.error("Error while calling BIRLS data service " + e);
+            }
+        }
+
+        if (!PersonSearchResponseBuilder.isBirlsDataEmpty(result)) {
+            // For types 1 and 2, when a CORP file number was passed in, that number is written
+            // into the BIRLS records before they are added to the response.
+            if (((iIRequestType == 1) || (iIRequestType == 2) || ((iIRequestType == 3) && (ViersUtil
+                    .isNull(fileNumber))))
+                    && (!ViersUtil.isNull(fileNumber))) {
+                PersonSearchResponseBuilder.populateCorpFileNumber(result,
+                        fileNumber);
+            }
+            PersonSearchResponseBuilder.addBIRLSResultsToResponse(result,
+                    findPersonRequest, personResponse);
+        }
+
+        return result;
+    }
+
+    private List<CORPData> getCORPData(FindPersonRequest findPersonRequest,
+            FindPersonResponse personResponse, Facade inputFacade,
+            IDataService dataService, int iIRequestType) throws Exception {
+
+        boolean failed = false;
+        List result = new ArrayList();
+        try {
+            // Type 7 looks up by participant id and type 9 by file number, and each wraps at most
+            // one record in a list. All other types, including 8 from the EDIPI search, use the
+            // general lookup.
+            if (iIRequestType == 7) {
+                CORPData corp = dataService.getCORPDataByPtcPntId(inputFacade);
+                if (corp != null)
+                    result.add(corp);
+            } else if (iIRequestType == 9) {
+                CORPData corp = dataService.getCORPDataByFileNumber(inputFacade);
+                if (corp != null)
+                    result.add(corp);
+            } else {
+                result = dataService.getCORPData(inputFacade);
+                if ((result != null) && (!result.isEmpty())) {
+                    // Only types 2, 3 and 5 are filtered here, which differs from the BIRLS filter
+                    // types 2, 3 and 6.
+                    if ((iIRequestType == 2) || (iIRequestType == 5)
+                            || (iIRequestType == 3)) {
+                        result = PersonSearchResponseBuilder
+                                .filterCORPDataBySearchType(result,
+                                        inputFacade.getSearchCriteria(),
+                                        iIRequestType);
+                    }
+                }
+            }
+        } catch (CORPServiceException e) {
+            failed = true;
+
+            logger.error("Error while calling CORP data service " + e);
+        } catch (Throwable e) {
+            failed = true;
+
+            // A security exception is the one CORP failure that is rethrown. It ends the whole
+            // search, and findPerson then returns an empty response. It is recognised by the class
+            // name of the cause containing the configured exception name. Other failures are
+            // logged, and the search continues with whatever result holds.
+            if (e.getCause() != null
+                    && StringUtils.contains(e.getCause().getClass().toString(),
+                    CORPExceptionMessage.SecurityException.exceptionName)) {
+                logger.error("Security Exception while calling CORP data service ",
+                        e);
+                throw new Exception(
+                        "Security Exception while calling CORP data service ");
+            }
+            logger.error("Error while calling CORP data service " + e);
+        }
+
+        if (!PersonSearchResponseBuilder.isCorpsDataEmpty(result)) {
+            PersonSearchResponseBuilder.addCORPResultsToResponse(result,
+                    findPersonRequest, personResponse);
+        }
+
+        return result;
+    }
+
+}
