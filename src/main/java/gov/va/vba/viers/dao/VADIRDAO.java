@@ -65,8 +65,8 @@ public class VADIRDAO extends VIERCommonGenericDAO{
 
 		try{
 			// Throws when every parameter is null; a null or empty list counts too, since both
-			// counts are then 0.
-			if(CollectionUtils.countMatches(listInput, new VADIRDAO().new CollectionElementCheck()) >= CollectionUtils.size(listInput)){
+			// counts are then 0 (CollectionUtils.size would throw on null).
+			if(CollectionUtils.countMatches(listInput, new VADIRDAO().new CollectionElementCheck()) >= (listInput == null ? 0 : listInput.size())){
 				throw new VADIRServiceException(VADIRExceptionMessage.NullInputFieldsException.exceptionMessage);
 			}
 			
