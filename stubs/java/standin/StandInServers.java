@@ -19,14 +19,15 @@ public class StandInServers {
 		if (started) {
 			return;
 		}
-		publish(new VetRecordServiceStandIn(), VIERSConstants.getProperty("vetRecordService.url"));
-		publish(new PersonWebServiceStandIn(), VIERSConstants.getProperty("personWebService.url"));
+		publish(new VetRecordServiceStandIn(), VIERSConstants.getProperty("vetRecordService.url"), new SecurityHeaderCheck());
+		publish(new PersonWebServiceStandIn(), VIERSConstants.getProperty("personWebService.url"), new SecurityHeaderCheck());
+		publish(new BENSPublisherStandIn(), VIERSConstants.getProperty("bensPublishService.url"));
 		started = true;
 	}
 
-	private static void publish(Object implementor, String address) {
+	private static void publish(Object implementor, String address, Handler<?>... handlers) {
 		Endpoint endpoint = Endpoint.create(implementor);
-		endpoint.getBinding().setHandlerChain(Arrays.<Handler>asList(new SecurityHeaderCheck()));
+		endpoint.getBinding().setHandlerChain(Arrays.<Handler>asList(handlers));
 		endpoint.publish(address);
 		System.out.println("Stand-in published at " + address);
 	}
