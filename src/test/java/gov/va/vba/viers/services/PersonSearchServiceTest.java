@@ -3,6 +3,7 @@ package gov.va.vba.viers.services;
 import static org.junit.Assert.assertEquals;
 
 import gov.va.vba.viers.StandIns;
+import gov.va.vba.viers.util.PersonSearchRequestParserTest;
 import gov.va.vba.viers.vo.FindPersonRequest;
 import gov.va.vba.viers.vo.PersonKey;
 import gov.va.vba.viers.vo.PersonRecord;
@@ -24,15 +25,7 @@ public class PersonSearchServiceTest {
 
 	/** Names in the order ssn, first, last, middle, dob, participant id, edipi, file number. */
 	private String find(String... v) throws Exception {
-		FindPersonRequest request = new FindPersonRequest();
-		request.setSSN(v[0]);
-		request.setFirstName(v[1]);
-		request.setLastName(v[2]);
-		request.setMiddleName(v[3]);
-		request.setDateOfBirth(v[4]);
-		request.setParticipantID(v[5]);
-		request.setEdipn(v[6]);
-		request.setFileNumber(v[7]);
+		FindPersonRequest request = PersonSearchRequestParserTest.request(v);
 		User user = new User();
 		user.setExternalId("tester");
 		user.setExternalKey("key");

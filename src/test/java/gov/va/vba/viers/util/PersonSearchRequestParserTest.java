@@ -11,7 +11,7 @@ import org.junit.Test;
 public class PersonSearchRequestParserTest {
 
 	/** Fields in the order ssn, first, last, middle, dob, participant id, edipi, file number. */
-	private static FindPersonRequest request(String... v) {
+	public static FindPersonRequest request(String... v) {
 		FindPersonRequest r = new FindPersonRequest();
 		r.setSSN(v[0]);
 		r.setFirstName(v[1]);
