@@ -1,5 +1,7 @@
 package gov.va.vba.viers;
 
+import gov.va.vba.viers.vo.User;
+
 import org.springframework.context.support.ClassPathXmlApplicationContext;
 
 import standin.StandInServers;
@@ -17,5 +19,14 @@ public class StandIns {
 			context = new ClassPathXmlApplicationContext("applicationContext.xml");
 		}
 		return context;
+	}
+
+	/** The calling user the tests send; the security handlers carry its identity. */
+	public static User user() {
+		User user = new User();
+		user.setExternalId("tester");
+		user.setExternalKey("key");
+		user.setIpAddress("127.0.0.1");
+		return user;
 	}
 }

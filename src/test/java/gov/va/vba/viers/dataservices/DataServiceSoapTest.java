@@ -10,7 +10,6 @@ import gov.va.vba.viers.vo.CORPData;
 import gov.va.vba.viers.vo.CommonData;
 import gov.va.vba.viers.vo.Facade;
 import gov.va.vba.viers.vo.SearchCriteria;
-import gov.va.vba.viers.vo.User;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -26,12 +25,8 @@ public class DataServiceSoapTest {
 	private final IDataService dataService = StandIns.context().getBean(DataService.class);
 
 	private static Facade facade(SearchCriteria criteria) {
-		User user = new User();
-		user.setExternalId("tester");
-		user.setExternalKey("key");
-		user.setIpAddress("127.0.0.1");
 		Facade facade = new Facade();
-		facade.setUser(user);
+		facade.setUser(StandIns.user());
 		facade.setSearchCriteria(criteria);
 		return facade;
 	}

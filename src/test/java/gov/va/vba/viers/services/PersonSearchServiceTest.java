@@ -8,7 +8,6 @@ import gov.va.vba.viers.vo.FindPersonRequest;
 import gov.va.vba.viers.vo.PersonKey;
 import gov.va.vba.viers.vo.PersonRecord;
 import gov.va.vba.viers.vo.ReturnedPersons;
-import gov.va.vba.viers.vo.User;
 
 import org.junit.Test;
 
@@ -26,11 +25,7 @@ public class PersonSearchServiceTest {
 	/** Names in the order ssn, first, last, middle, dob, participant id, edipi, file number. */
 	private String find(String... v) throws Exception {
 		FindPersonRequest request = PersonSearchRequestParserTest.request(v);
-		User user = new User();
-		user.setExternalId("tester");
-		user.setExternalKey("key");
-		user.setIpAddress("127.0.0.1");
-		request.setUser(user);
+		request.setUser(StandIns.user());
 		StringBuilder found = new StringBuilder();
 		for (ReturnedPersons persons : service.findPerson(request).getReturnedPersons()) {
 			found.append(found.length() == 0 ? "" : " ").append(persons.getSourceSystemName()).append("[");
