@@ -29,9 +29,14 @@ public class VADIRDAO extends VIERCommonGenericDAO{
 		List<VADIRData> resultList = null;
 		
 		try{
-			// This call also sets the inherited queryName, so it must run before executeDBQuery.
-			inputParamsList = createVADIRQueryInput(facadeInput.getSearchCriteria());
-			resultList = executeDBQuery(queryName, inputParamsList);
+			// This call also sets the inherited queryName, shared by every caller of this bean, so
+			// the name is copied under the same lock before another search can change it.
+			String searchQueryName;
+			synchronized (this) {
+				inputParamsList = createVADIRQueryInput(facadeInput.getSearchCriteria());
+				searchQueryName = queryName;
+			}
+			resultList = executeDBQuery(searchQueryName, inputParamsList);
 
 			// A null or empty result is returned as null, never as an empty list.
 			if (!(CollectionUtils.isEmpty(resultList))) {
