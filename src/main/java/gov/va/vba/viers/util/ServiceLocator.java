@@ -17,9 +17,9 @@ public class ServiceLocator {
 			.getLogger(VIERSConstants.VIERS_BUSINESS_LOGGER);
 
 	/**
-	 * DataService JNDI EJB name.
+	 * DataService JNDI EJB name: the mapped name, then the business interface the lookup casts to.
 	 */
-	public static final String DATA_SERVICE_EJB = "DataService#gov.va.vba.middleware.data.service.IDataService";
+	public static final String DATA_SERVICE_EJB = "DataService#gov.va.vba.viers.dataservices.IDataService";
 
 	/**
 	 * lookupDataServiceEJB

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertSame;
 
 import gov.va.vba.viers.StandIns;
 import gov.va.vba.viers.dataservices.DataService;
+import gov.va.vba.viers.dataservices.IDataService;
 
 import javax.naming.NamingException;
 
@@ -25,7 +26,8 @@ public class ServiceLocatorTest {
 	@Test
 	public void looksUpTheBoundDataService() throws Exception {
 		DataService dataService = StandIns.context().getBean(DataService.class);
-		SimpleNamingContextBuilder.emptyActivatedContextBuilder().bind(ServiceLocator.DATA_SERVICE_EJB, dataService);
+		// bound as the EJB server binds it: mapped name, then the business interface it implements
+		SimpleNamingContextBuilder.emptyActivatedContextBuilder().bind("DataService#" + IDataService.class.getName(), dataService);
 		System.setProperty("java.naming.provider.url", "memory:jndi");
 		assertSame(dataService, ServiceLocator.lookupDataServiceEJB());
 	}
