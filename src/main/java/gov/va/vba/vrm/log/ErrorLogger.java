@@ -2,7 +2,9 @@ package gov.va.vba.vrm.log;
 
 import java.util.Calendar;
 import java.util.Enumeration;
+import java.util.HashSet;
 import java.util.Random;
+import java.util.Set;
 import java.util.logging.FileHandler;
 import java.util.logging.Level;
 import java.util.logging.LogManager;
@@ -20,6 +22,12 @@ public class ErrorLogger
 	 * a call is appended to the returned ID.
 	 */
 	public static String message = "Generic Exception";
+
+	/**
+	 * The LogManager holds loggers only weakly; kept here, a logger and the file handler it was
+	 * given stay registered between calls instead of being collected with the file left open.
+	 */
+	private static final Set<Logger> loggers = new HashSet<Logger>();
 
 	/**
 	 * Returns the error ID to the user
@@ -81,7 +89,7 @@ public class ErrorLogger
 	 *            Throwable
 	 * @return String ErrorID
 	 */
-	public static String logErrorWithoutMessage(String loggerName, Throwable t)
+	public static synchronized String logErrorWithoutMessage(String loggerName, Throwable t)
 	{
 		try
 		{
@@ -104,6 +112,7 @@ public class ErrorLogger
 			String errorID = getErrorID();
 
 			Logger lgr = Logger.getLogger(loggerName);
+			loggers.add(lgr);
 			// Logger.getLogger registers the name, so later calls find it and reuse the handler
 			// attached on the first call.
 			if (!found)
@@ -113,16 +122,18 @@ public class ErrorLogger
 				lgr.addHandler(new FileHandler("%h/vrm_error%g.log"));
 			}
 			// The record goes only to this logger's own handlers, not to the parent's (such as the
-			// console).
-			lgr.setUseParentHandlers(false);
+			// console), unless its file could not be opened and it has none.
+			lgr.setUseParentHandlers(lgr.getHandlers().length == 0);
 			lgr.log(Level.SEVERE, errorID, t);
 
 			return errorID;
 		}
 		catch (Exception e)
 		{
-			// Checked and runtime exceptions, including an IOException from FileHandler, end here.
-			// Errors still propagate.
+			// Checked and runtime exceptions, including an IOException from FileHandler, end here and
+			// go to the console with the error. Errors still propagate.
+			Logger.getAnonymousLogger().log(Level.SEVERE, "could not log exception", t);
+			Logger.getAnonymousLogger().log(Level.SEVERE, "could not log exception", e);
 			return "could not log exception";
 		}
 	}
@@ -137,7 +148,7 @@ public class ErrorLogger
 	 *            Throwable
 	 * @return String ErrorID + Optional Error Message
 	 */
-	public static String logErrorWithMessage(String loggerName, Throwable t)
+	public static synchronized String logErrorWithMessage(String loggerName, Throwable t)
 	{
 		try
 		{
@@ -157,17 +168,20 @@ public class ErrorLogger
 			String errorID = getErrorID();
 
 			Logger lgr = Logger.getLogger(loggerName);
+			loggers.add(lgr);
 			if (!found)
 			{
 				lgr.addHandler(new FileHandler("%h/vrm_error%g.log"));
 			}
-			lgr.setUseParentHandlers(false);
+			lgr.setUseParentHandlers(lgr.getHandlers().length == 0);
 			lgr.log(Level.SEVERE, errorID, t);
 
 			return errorID + ":" + ErrorLogger.message;
 		}
 		catch (Exception e)
 		{
+			Logger.getAnonymousLogger().log(Level.SEVERE, "could not log exception", t);
+			Logger.getAnonymousLogger().log(Level.SEVERE, "could not log exception", e);
 			return "could not log exception";
 		}
 	}
@@ -182,7 +196,7 @@ public class ErrorLogger
 	 *            Throwable
 	 * @return String ErrorID + Optional Error Message
 	 */
-	public static String logErrorWithMessage(Class clazz, Throwable t)
+	public static synchronized String logErrorWithMessage(Class clazz, Throwable t)
 	{
 		try
 		{
@@ -203,6 +217,7 @@ public class ErrorLogger
 			String errorID = getErrorID();
  
 			Logger lgr = Logger.getLogger(clazz.getName());
+			loggers.add(lgr);
 			if (!found)
 			{
 				// The file is named after the simple name. Example: a.Foo and b.Foo both map to
@@ -210,13 +225,15 @@ public class ErrorLogger
 				String logfile = "%h/" + clazz.getSimpleName() + "_error%g.log";
 				lgr.addHandler(new FileHandler(logfile));
 			}
-			lgr.setUseParentHandlers(false);
+			lgr.setUseParentHandlers(lgr.getHandlers().length == 0);
 			lgr.log(Level.SEVERE, errorID, t);
 
 			return errorID + ":" + ErrorLogger.message;
 		}
 		catch (Exception e)
 		{
+			Logger.getAnonymousLogger().log(Level.SEVERE, "could not log exception", t);
+			Logger.getAnonymousLogger().log(Level.SEVERE, "could not log exception", e);
 			return "could not log exception";
 		}
 	}
