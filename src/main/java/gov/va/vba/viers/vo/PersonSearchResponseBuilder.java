@@ -59,8 +59,8 @@ public class PersonSearchResponseBuilder {
 	}
 	
 	public static void addCORPResultsToResponse(List<CORPData> corpDataResultSet, FindPersonRequest request, FindPersonResponse response) {
-		// Any exception is printed and swallowed. The CORP entry is added only after conversion
-		// finishes, so a failure leaves the response without one.
+		// The CORP entry is added only after conversion finishes; on any exception a CORP entry
+		// with status APPLICATION_ERROR and no records is added instead.
 		try {
 			ReturnedPersons result = new ReturnedPersons();
 			result.setSourceSystemName("CORP");
@@ -79,7 +79,11 @@ public class PersonSearchResponseBuilder {
 			
 			response.getReturnedPersons().add(result);
 		} catch (Exception e) {
-			e.printStackTrace();
+			logger.error("Error while converting CORP results", e);
+			ReturnedPersons failure = new ReturnedPersons();
+			failure.setSourceSystemName("CORP");
+			failure.setSourceSystemSearchStatus(ErrorCodes.APPLICATION_ERROR);
+			response.getReturnedPersons().add(failure);
 		}
 	}
 

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import gov.va.vba.viers.util.ErrorCodes;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -99,5 +101,14 @@ public class PersonSearchResponseBuilderTest {
 				.getPersonIdentifier().getPersonKeys().get(0);
 		assertEquals("FILE_NUMBER", birlsKey.getKeyType());
 		assertEquals("310000001", birlsKey.getValue());
+	}
+
+	@Test
+	public void corpRowsThatCannotBeConvertedAreReportedAsAnError() {
+		FindPersonResponse response = new FindPersonResponse();
+		PersonSearchResponseBuilder.addCORPResultsToResponse(Arrays.asList((CORPData) null), new FindPersonRequest(), response);
+		assertEquals("CORP", response.getReturnedPersons().get(0).getSourceSystemName());
+		assertEquals(ErrorCodes.APPLICATION_ERROR, response.getReturnedPersons().get(0).getSourceSystemSearchStatus());
+		assertTrue(response.getReturnedPersons().get(0).getPersonRecords().isEmpty());
 	}
 }
