@@ -99,9 +99,10 @@ public class PersonSearchService implements IPersonSearchService {
 
             }
         } catch (Exception e) {
-            // Any exception, including the security exception rethrown by getCORPData, replaces
-            // the response with a new empty one. Results already added by earlier lookups are then
-            // dropped, and the caller never sees the exception.
+            // Any exception, including the security exception rethrown by getCORPData, is logged
+            // and replaces the response with a new empty one. Results already added by earlier
+            // lookups are then dropped, and the caller never sees the exception.
+            logger.error("Error while searching for a person", e);
             personResponse = new FindPersonResponse();
         } finally {
             long http_end_time = System.currentTimeMillis();
