@@ -126,8 +126,8 @@ public class BIRLSService implements IBIRLSService {
 	
 	}
 
-	public void setVetService(VetRecordService puddleService) {
-		this.vetService = puddleService;
+	public void setVetService(VetRecordService vetService) {
+		this.vetService = vetService;
 	}
 
 	public VetRecordService getVetService() {

@@ -55,12 +55,12 @@ public class PersonSearchService implements IPersonSearchService {
         try {
 
             if (personResponse == null) {
-                int iIRequestType = PersonSearchRequestParser
+                int searchType = PersonSearchRequestParser
                         .findSearchType(findPersonRequest);
                 // A type of -1 from the parser means the request fits no supported search. The
                 // exception is caught below, so the caller gets an empty response. A type outside
                 // 1 to 9 matches no branch and also yields an empty response.
-                if (iIRequestType == -1) {
+                if (searchType == -1) {
                     throw new Exception("Invalid Input");
                 }
                 Facade inputFacade = PersonSearchRequestParser
@@ -68,33 +68,33 @@ public class PersonSearchService implements IPersonSearchService {
                 personResponse = new FindPersonResponse();
                 // Types 7, 8 and 9 search by a single identifier and chain further lookups through
                 // ids found in the first source. Types 1 to 6 all go through search().
-                if (iIRequestType == 7) {
+                if (searchType == 7) {
                     searchByParticipantId(findPersonRequest, personResponse,
-                            inputFacade, this.dataService, iIRequestType);
-                } else if (iIRequestType == 8) {
+                            inputFacade, this.dataService, searchType);
+                } else if (searchType == 8) {
                     searchByEdipi(findPersonRequest, personResponse,
-                            inputFacade, this.dataService, iIRequestType);
-                } else if (iIRequestType == 9) {
+                            inputFacade, this.dataService, searchType);
+                } else if (searchType == 9) {
                     searchByFileNumber(findPersonRequest, personResponse,
                             inputFacade, this.dataService, 9);
-                } else if (iIRequestType == 1) {
+                } else if (searchType == 1) {
                     searchBySsn(findPersonRequest, personResponse, inputFacade,
-                            this.dataService, iIRequestType);
-                } else if (iIRequestType == 2) {
+                            this.dataService, searchType);
+                } else if (searchType == 2) {
                     searchBySsnDob(findPersonRequest, personResponse,
-                            inputFacade, this.dataService, iIRequestType);
-                } else if (iIRequestType == 3) {
+                            inputFacade, this.dataService, searchType);
+                } else if (searchType == 3) {
                     searchBySsnLname(findPersonRequest, personResponse,
-                            inputFacade, this.dataService, iIRequestType);
-                } else if (iIRequestType == 4) {
+                            inputFacade, this.dataService, searchType);
+                } else if (searchType == 4) {
                     searchByLnameDob(findPersonRequest, personResponse,
-                            inputFacade, this.dataService, iIRequestType);
-                } else if (iIRequestType == 5) {
+                            inputFacade, this.dataService, searchType);
+                } else if (searchType == 5) {
                     searchByLnameFnameDob(findPersonRequest, personResponse,
-                            inputFacade, this.dataService, iIRequestType);
-                } else if (iIRequestType == 6) {
+                            inputFacade, this.dataService, searchType);
+                } else if (searchType == 6) {
                     searchByLnameFnameMname(findPersonRequest, personResponse,
-                            inputFacade, this.dataService, iIRequestType);
+                            inputFacade, this.dataService, searchType);
                 }
 
             }
@@ -117,50 +117,50 @@ public class PersonSearchService implements IPersonSearchService {
 
     private void searchBySsn(FindPersonRequest findPersonRequest,
             FindPersonResponse personResponse, Facade inputFacade,
-            IDataService dataService, int iIRequestType) throws Exception {
+            IDataService dataService, int searchType) throws Exception {
 
         search(findPersonRequest, personResponse, inputFacade, dataService,
-                iIRequestType);
+                searchType);
     }
 
     private void searchBySsnDob(FindPersonRequest findPersonRequest,
             FindPersonResponse personResponse, Facade inputFacade,
-            IDataService dataService, int iIRequestType) throws Exception {
+            IDataService dataService, int searchType) throws Exception {
 
         search(findPersonRequest, personResponse, inputFacade, dataService,
-                iIRequestType);
+                searchType);
     }
 
     private void searchBySsnLname(FindPersonRequest findPersonRequest,
             FindPersonResponse personResponse, Facade inputFacade,
-            IDataService dataService, int iIRequestType) throws Exception {
+            IDataService dataService, int searchType) throws Exception {
 
         search(findPersonRequest, personResponse, inputFacade, dataService,
-                iIRequestType);
+                searchType);
     }
 
     private void searchByLnameDob(FindPersonRequest findPersonRequest,
             FindPersonResponse personResponse, Facade inputFacade,
-            IDataService dataService, int iIRequestType) throws Exception {
+            IDataService dataService, int searchType) throws Exception {
 
         search(findPersonRequest, personResponse, inputFacade, dataService,
-                iIRequestType);
+                searchType);
     }
 
     private void searchByLnameFnameDob(FindPersonRequest findPersonRequest,
             FindPersonResponse personResponse, Facade inputFacade,
-            IDataService dataService, int iIRequestType) throws Exception {
+            IDataService dataService, int searchType) throws Exception {
 
         search(findPersonRequest, personResponse, inputFacade, dataService,
-                iIRequestType);
+                searchType);
     }
 
     private void searchByLnameFnameMname(FindPersonRequest findPersonRequest,
             FindPersonResponse personResponse, Facade inputFacade,
-            IDataService dataService, int iIRequestType) throws Exception {
+            IDataService dataService, int searchType) throws Exception {
 
         search(findPersonRequest, personResponse, inputFacade, dataService,
-                iIRequestType);
+                searchType);
     }
 
     /**
@@ -170,14 +170,14 @@ public class PersonSearchService implements IPersonSearchService {
      */
     private void search(FindPersonRequest findPersonRequest,
             FindPersonResponse personResponse, Facade inputFacade,
-            IDataService dataService, int iIRequestType) throws Exception {
+            IDataService dataService, int searchType) throws Exception {
 
         boolean fileFound = false;
         boolean ssnFound = false;
         boolean nameFound = false;
         String fileNumber = null;
         List result_corp = getCORPData(findPersonRequest, personResponse,
-                inputFacade, dataService, iIRequestType);
+                inputFacade, dataService, searchType);
         if ((result_corp != null) && (!result_corp.isEmpty())) {
             CORPData corp = (CORPData) result_corp.get(0);
 
@@ -190,7 +190,7 @@ public class PersonSearchService implements IPersonSearchService {
                 inputFacade, dataService);
 
         List result_birls = getBIRLSData(findPersonRequest, personResponse,
-                fileNumber, inputFacade, dataService, iIRequestType);
+                fileNumber, inputFacade, dataService, searchType);
         if ((result_birls != null) && (!result_birls.isEmpty())) {
             fileFound = true;
         }
@@ -203,7 +203,7 @@ public class PersonSearchService implements IPersonSearchService {
      */
     private void searchByParticipantId(FindPersonRequest findPersonRequest,
             FindPersonResponse personResponse, Facade inputFacade,
-            IDataService dataService, int iIRequestType) throws Exception {
+            IDataService dataService, int searchType) throws Exception {
 
         boolean fileFound = false;
         boolean ssnFound = false;
@@ -259,7 +259,7 @@ public class PersonSearchService implements IPersonSearchService {
      */
     private void searchByEdipi(FindPersonRequest findPersonRequest,
             FindPersonResponse personResponse, Facade inputFacade,
-            IDataService dataService, int iIRequestType) throws Exception {
+            IDataService dataService, int searchType) throws Exception {
 
         boolean fileFound = false;
         boolean ssnFound = false;
@@ -298,19 +298,19 @@ public class PersonSearchService implements IPersonSearchService {
      */
     private void searchByFileNumber(FindPersonRequest findPersonRequest,
             FindPersonResponse personResponse, Facade inputFacade,
-            IDataService dataService, int iIRequestType) throws Exception {
+            IDataService dataService, int searchType) throws Exception {
 
         boolean fileFound = false;
         boolean ssnFound = false;
         boolean nameFound = false;
         boolean dataFound = false;
         List birlsResult = getBIRLSData(findPersonRequest, personResponse,
-                null, inputFacade, dataService, iIRequestType);
+                null, inputFacade, dataService, searchType);
         if ((birlsResult != null) && (!birlsResult.isEmpty())) {
             nameFound = true;
         }
         List result_corp = getCORPData(findPersonRequest, personResponse,
-                inputFacade, dataService, iIRequestType);
+                inputFacade, dataService, searchType);
         if ((result_corp != null) && (!result_corp.isEmpty())) {
             fileFound = true;
 
@@ -367,7 +367,7 @@ public class PersonSearchService implements IPersonSearchService {
 
     private List<BIRLSData> getBIRLSData(FindPersonRequest findPersonRequest,
             FindPersonResponse personResponse, String fileNumber,
-            Facade inputFacade, IDataService dataService, int iIRequestType)
+            Facade inputFacade, IDataService dataService, int searchType)
             throws Exception {
 
         boolean failed = false;
@@ -375,7 +375,7 @@ public class PersonSearchService implements IPersonSearchService {
         try {
             // Type 9 uses the single-record file-number lookup and wraps a non-null record in a
             // list, so both paths return a list.
-            if (iIRequestType == 9) {
+            if (searchType == 9) {
                 BIRLSData birlsData = dataService
                         .getBIRLSDataByFileNumber(inputFacade);
                 if (birlsData != null)
@@ -385,12 +385,12 @@ public class PersonSearchService implements IPersonSearchService {
                 if ((result != null) && (!result.isEmpty())) {
                     // Only types 2, 3 and 6 are narrowed further by the builder; other types keep
                     // every record the service returned.
-                    if ((iIRequestType == 2) || (iIRequestType == 3)
-                            || (iIRequestType == 6)) {
+                    if ((searchType == 2) || (searchType == 3)
+                            || (searchType == 6)) {
                         result = PersonSearchResponseBuilder
                                 .filterBIRLSDataBySearchType(result,
                                         inputFacade.getSearchCriteria(),
-                                        iIRequestType);
+                                        searchType);
                     }
                 }
             }
@@ -414,7 +414,7 @@ public class PersonSearchService implements IPersonSearchService {
         if (!PersonSearchResponseBuilder.isBirlsDataEmpty(result)) {
             // For types 1 and 2, when a CORP file number was passed in, that number is written
             // into the BIRLS records before they are added to the response.
-            if (((iIRequestType == 1) || (iIRequestType == 2) || ((iIRequestType == 3) && (ViersUtil
+            if (((searchType == 1) || (searchType == 2) || ((searchType == 3) && (ViersUtil
                     .isNull(fileNumber))))
                     && (!ViersUtil.isNull(fileNumber))) {
                 PersonSearchResponseBuilder.populateCorpFileNumber(result,
@@ -429,7 +429,7 @@ public class PersonSearchService implements IPersonSearchService {
 
     private List<CORPData> getCORPData(FindPersonRequest findPersonRequest,
             FindPersonResponse personResponse, Facade inputFacade,
-            IDataService dataService, int iIRequestType) throws Exception {
+            IDataService dataService, int searchType) throws Exception {
 
         boolean failed = false;
         List result = new ArrayList();
@@ -437,11 +437,11 @@ public class PersonSearchService implements IPersonSearchService {
             // Type 7 looks up by participant id and type 9 by file number, and each wraps at most
             // one record in a list. All other types, including 8 from the EDIPI search, use the
             // general lookup.
-            if (iIRequestType == 7) {
+            if (searchType == 7) {
                 CORPData corp = dataService.getCORPDataByPtcPntId(inputFacade);
                 if (corp != null)
                     result.add(corp);
-            } else if (iIRequestType == 9) {
+            } else if (searchType == 9) {
                 CORPData corp = dataService.getCORPDataByFileNumber(inputFacade);
                 if (corp != null)
                     result.add(corp);
@@ -450,12 +450,12 @@ public class PersonSearchService implements IPersonSearchService {
                 if ((result != null) && (!result.isEmpty())) {
                     // Only types 2, 3 and 5 are filtered here, which differs from the BIRLS filter
                     // types 2, 3 and 6.
-                    if ((iIRequestType == 2) || (iIRequestType == 5)
-                            || (iIRequestType == 3)) {
+                    if ((searchType == 2) || (searchType == 5)
+                            || (searchType == 3)) {
                         result = PersonSearchResponseBuilder
                                 .filterCORPDataBySearchType(result,
                                         inputFacade.getSearchCriteria(),
-                                        iIRequestType);
+                                        searchType);
                     }
                 }
             }

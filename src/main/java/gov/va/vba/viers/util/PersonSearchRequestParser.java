@@ -107,7 +107,7 @@ public class PersonSearchRequestParser {
 										&& !ViersUtil.isNull(findPersonRequest.getFirstName()))? true:false;
 		boolean isLastName = 	(findPersonRequest.getLastName()!= null 
 										&& !ViersUtil.isNull(findPersonRequest.getLastName()))?true:false;
-		boolean isMidddleName =(findPersonRequest.getMiddleName()!=null 
+		boolean isMiddleName =(findPersonRequest.getMiddleName()!=null 
 										&& !ViersUtil.isNull(findPersonRequest.getMiddleName()))?true:false;
 		// DOB counts as present whenever it is non-null, even if empty or unparseable. getFacade
 		// may then search with a null DOB.
@@ -119,39 +119,39 @@ public class PersonSearchRequestParser {
 		
 		
 		/*constraint #1: SSN only*/
-		if(isSsn && !isFirstName && !isLastName && !isMidddleName && !isDOB && !isPartID && !isEDIPI && !isFileNum)
+		if(isSsn && !isFirstName && !isLastName && !isMiddleName && !isDOB && !isPartID && !isEDIPI && !isFileNum)
 			return BY_SSN;
 		
 		/*constraint #2 SSN and DOB	*/		
-		else if(isSsn && !isFirstName && !isLastName && !isMidddleName && isDOB && !isPartID && !isEDIPI && !isFileNum)
+		else if(isSsn && !isFirstName && !isLastName && !isMiddleName && isDOB && !isPartID && !isEDIPI && !isFileNum)
 			return BY_SSN_DOB;
 		
 		/*constraint #3: SSN + LastName*/
-		else if(isSsn && !isFirstName && isLastName && !isMidddleName && !isDOB && !isPartID && !isEDIPI && !isFileNum)
+		else if(isSsn && !isFirstName && isLastName && !isMiddleName && !isDOB && !isPartID && !isEDIPI && !isFileNum)
 			return BY_SSN_LNAME;
 		
 		/*constraint #4: LastName + DOB*/
-		else if(!isSsn && !isFirstName && isLastName && !isMidddleName && isDOB && !isPartID && !isEDIPI && !isFileNum)
+		else if(!isSsn && !isFirstName && isLastName && !isMiddleName && isDOB && !isPartID && !isEDIPI && !isFileNum)
 			return BY_LNAME_DOB;
 		
 		/*constraint #5: LastName + DOB + FirstName	*/	
-		else if(!isSsn && isFirstName && isLastName && !isMidddleName && isDOB && !isPartID && !isEDIPI && !isFileNum)
+		else if(!isSsn && isFirstName && isLastName && !isMiddleName && isDOB && !isPartID && !isEDIPI && !isFileNum)
 			return BY_LNAME_FNAME_DOB;
 		
 		/*constraint #6: LastName + FirstName + MIDDLE_NAME	*/	
-		else if(!isSsn && isFirstName && isLastName && isMidddleName && !isDOB && !isPartID && !isEDIPI && !isFileNum)
+		else if(!isSsn && isFirstName && isLastName && isMiddleName && !isDOB && !isPartID && !isEDIPI && !isFileNum)
 			return BY_LNAME_FNAME_MNAME;
 		
 		/*constraint #7: PartID*/	
-		else if(!isSsn && !isFirstName && !isLastName && !isMidddleName && !isDOB && isPartID && !isEDIPI && !isFileNum)
+		else if(!isSsn && !isFirstName && !isLastName && !isMiddleName && !isDOB && isPartID && !isEDIPI && !isFileNum)
 			return BY_PARTICIPANT_ID;
 		
 		/*constraint #8: EDIPI*/	
-		else if(!isSsn && !isFirstName && !isLastName && !isMidddleName && !isDOB && !isPartID && isEDIPI && !isFileNum)
+		else if(!isSsn && !isFirstName && !isLastName && !isMiddleName && !isDOB && !isPartID && isEDIPI && !isFileNum)
 			return BY_EDIPI;
 		
 		/*constraint #9: File  Number Only*/	
-		else if(!isSsn && !isFirstName && !isLastName && !isMidddleName && !isDOB && !isPartID && !isEDIPI && isFileNum)
+		else if(!isSsn && !isFirstName && !isLastName && !isMiddleName && !isDOB && !isPartID && !isEDIPI && isFileNum)
 			return BY_FILE_NUMBER;
 		
 		

@@ -125,9 +125,9 @@ public class PersonSearchResponseBuilder {
 	}
 	
 	public static Collection<PersonRecord> convertToBIRLSPersonRecords(
-			List<BIRLSData> birlsDatalResultSet, String userFileNumber) {
+			List<BIRLSData> birlsDataResultSet, String userFileNumber) {
 		Collection<PersonRecord> personRecords = new ArrayList<PersonRecord>();
-		Iterator<BIRLSData> dataSet = birlsDatalResultSet.iterator();
+		Iterator<BIRLSData> dataSet = birlsDataResultSet.iterator();
 		while(dataSet.hasNext()){		
 			BIRLSData data = dataSet.next();
 			// Keeps a row if any of the five fields is present. The same test, negated, marks
@@ -164,9 +164,9 @@ public class PersonSearchResponseBuilder {
 	}
 	
 	public static Collection<PersonRecord> convertToCORPPersonRecords(
-			List<CORPData> corpDatalResultSet, String userSSN, String participantID) {
+			List<CORPData> corpDataResultSet, String userSSN, String participantID) {
 		Collection<PersonRecord> personRecords = new ArrayList<PersonRecord>();
-		Iterator<CORPData> dataSet = corpDatalResultSet.iterator();
+		Iterator<CORPData> dataSet = corpDataResultSet.iterator();
 		while (dataSet.hasNext()) {
 			CORPData data = dataSet.next();
 			// The CORP blank-row test checks participant id where BIRLS checks date of birth.
@@ -207,9 +207,9 @@ public class PersonSearchResponseBuilder {
 	 * only drop blank rows.
 	 */
 	public static List<CORPData> filterCORPDataBySearchType(
-			List<CORPData> corpDatalResultSet, SearchCriteria criteria, int searchType) {
-		if (corpDatalResultSet == null || corpDatalResultSet.isEmpty()) {
-			return corpDatalResultSet;
+			List<CORPData> corpDataResultSet, SearchCriteria criteria, int searchType) {
+		if (corpDataResultSet == null || corpDataResultSet.isEmpty()) {
+			return corpDataResultSet;
 		}
 		List<CORPData> filteredCorpDataResultSet = new ArrayList<CORPData>();
 		// determine the fields to compare
@@ -220,7 +220,7 @@ public class PersonSearchResponseBuilder {
 		else if (searchType == 3
 				&& !isNull(criteria.getLastName()))
 			nameCompare = true;
-		Iterator<CORPData> dataSet = corpDatalResultSet.iterator();
+		Iterator<CORPData> dataSet = corpDataResultSet.iterator();
 		while (dataSet.hasNext()) {
 			CORPData data = dataSet.next();
 			if (isNull(data.getFirstName()) && isNull(data.getLastName()) && isNull(data.getGender()) && isNull(data.getFileNumber()) && data.getPtcPntId() == null)
@@ -327,11 +327,11 @@ public class PersonSearchResponseBuilder {
 	/**
 	 * True for a null list, an empty list, or one where every row is blank by the CORP test.
 	 */
-	public static boolean isCorpsDataEmpty(List<CORPData> corpDatalResultSet) {
+	public static boolean isCorpsDataEmpty(List<CORPData> corpDataResultSet) {
 		boolean isEmpty = true;
-		if (corpDatalResultSet == null || corpDatalResultSet.isEmpty())
+		if (corpDataResultSet == null || corpDataResultSet.isEmpty())
 			return isEmpty;
-		Iterator<CORPData> dataSet = corpDatalResultSet.iterator();
+		Iterator<CORPData> dataSet = corpDataResultSet.iterator();
 		while (dataSet.hasNext()) {
 			CORPData data = dataSet.next();
 			if (isNull(data.getFirstName()) && isNull(data.getLastName()) && isNull(data.getGender()) && isNull(data.getFileNumber()) && data.getPtcPntId() == null)
