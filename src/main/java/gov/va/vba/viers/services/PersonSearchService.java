@@ -1,5 +1,16 @@
 package gov.va.vba.viers.services;
 
+import static gov.va.vba.viers.util.PersonSearchRequestParser.INVALID_INPUT;
+import static gov.va.vba.viers.util.PersonSearchRequestParser.BY_SSN;
+import static gov.va.vba.viers.util.PersonSearchRequestParser.BY_SSN_DOB;
+import static gov.va.vba.viers.util.PersonSearchRequestParser.BY_SSN_LNAME;
+import static gov.va.vba.viers.util.PersonSearchRequestParser.BY_LNAME_DOB;
+import static gov.va.vba.viers.util.PersonSearchRequestParser.BY_LNAME_FNAME_DOB;
+import static gov.va.vba.viers.util.PersonSearchRequestParser.BY_LNAME_FNAME_MNAME;
+import static gov.va.vba.viers.util.PersonSearchRequestParser.BY_PARTICIPANT_ID;
+import static gov.va.vba.viers.util.PersonSearchRequestParser.BY_EDIPI;
+import static gov.va.vba.viers.util.PersonSearchRequestParser.BY_FILE_NUMBER;
+
 import gov.va.vba.viers.dataservices.DataService;
 import gov.va.vba.viers.dataservices.IDataService;
 import gov.va.vba.viers.exceptions.BIRLSServiceException;
@@ -57,10 +68,10 @@ public class PersonSearchService implements IPersonSearchService {
             if (personResponse == null) {
                 int searchType = PersonSearchRequestParser
                         .findSearchType(findPersonRequest);
-                // A type of -1 from the parser means the request fits no supported search. The
+                // INVALID_INPUT from the parser means the request fits no supported search. The
                 // exception is caught below, so the caller gets an empty response. A type outside
                 // 1 to 9 matches no branch and also yields an empty response.
-                if (searchType == -1) {
+                if (searchType == INVALID_INPUT) {
                     throw new Exception("Invalid Input");
                 }
                 Facade inputFacade = PersonSearchRequestParser
@@ -68,31 +79,31 @@ public class PersonSearchService implements IPersonSearchService {
                 personResponse = new FindPersonResponse();
                 // Types 7, 8 and 9 search by a single identifier and chain further lookups through
                 // ids found in the first source. Types 1 to 6 all go through search().
-                if (searchType == 7) {
+                if (searchType == BY_PARTICIPANT_ID) {
                     searchByParticipantId(findPersonRequest, personResponse,
                             inputFacade, this.dataService, searchType);
-                } else if (searchType == 8) {
+                } else if (searchType == BY_EDIPI) {
                     searchByEdipi(findPersonRequest, personResponse,
                             inputFacade, this.dataService, searchType);
-                } else if (searchType == 9) {
+                } else if (searchType == BY_FILE_NUMBER) {
                     searchByFileNumber(findPersonRequest, personResponse,
-                            inputFacade, this.dataService, 9);
-                } else if (searchType == 1) {
+                            inputFacade, this.dataService, BY_FILE_NUMBER);
+                } else if (searchType == BY_SSN) {
                     searchBySsn(findPersonRequest, personResponse, inputFacade,
                             this.dataService, searchType);
-                } else if (searchType == 2) {
+                } else if (searchType == BY_SSN_DOB) {
                     searchBySsnDob(findPersonRequest, personResponse,
                             inputFacade, this.dataService, searchType);
-                } else if (searchType == 3) {
+                } else if (searchType == BY_SSN_LNAME) {
                     searchBySsnLname(findPersonRequest, personResponse,
                             inputFacade, this.dataService, searchType);
-                } else if (searchType == 4) {
+                } else if (searchType == BY_LNAME_DOB) {
                     searchByLnameDob(findPersonRequest, personResponse,
                             inputFacade, this.dataService, searchType);
-                } else if (searchType == 5) {
+                } else if (searchType == BY_LNAME_FNAME_DOB) {
                     searchByLnameFnameDob(findPersonRequest, personResponse,
                             inputFacade, this.dataService, searchType);
-                } else if (searchType == 6) {
+                } else if (searchType == BY_LNAME_FNAME_MNAME) {
                     searchByLnameFnameMname(findPersonRequest, personResponse,
                             inputFacade, this.dataService, searchType);
                 }
@@ -210,7 +221,7 @@ public class PersonSearchService implements IPersonSearchService {
         boolean nameFound = false;
         boolean dataFound = false;
         List result_corp = getCORPData(findPersonRequest, personResponse,
-                inputFacade, dataService, 7);
+                inputFacade, dataService, BY_PARTICIPANT_ID);
         if ((result_corp != null) && (!result_corp.isEmpty())) {
             fileFound = true;
 
@@ -222,7 +233,7 @@ public class PersonSearchService implements IPersonSearchService {
                 inputFacade.getSearchCriteria().setFileNumber(
                         corp.getFileNumber());
                 List birlsResult = getBIRLSData(findPersonRequest,
-                        personResponse, null, inputFacade, dataService, 9);
+                        personResponse, null, inputFacade, dataService, BY_FILE_NUMBER);
                 if ((birlsResult != null) && (!birlsResult.isEmpty())) {
                     ssnFound = true;
                 }
@@ -274,13 +285,13 @@ public class PersonSearchService implements IPersonSearchService {
             if (!ViersUtil.isNull(vadir.getSsn())) {
                 inputFacade.getSearchCriteria().setSsn(vadir.getSsn());
                 List ptcpntIdResult = getCORPData(findPersonRequest,
-                        personResponse, inputFacade, dataService, 8);
+                        personResponse, inputFacade, dataService, BY_EDIPI);
                 if ((ptcpntIdResult != null) && (!ptcpntIdResult.isEmpty())) {
                     ssnFound = true;
                 }
 
                 List fileNumberResult = getBIRLSData(findPersonRequest,
-                        personResponse, null, inputFacade, dataService, 8);
+                        personResponse, null, inputFacade, dataService, BY_EDIPI);
                 if ((fileNumberResult != null) && (!fileNumberResult.isEmpty())) {
                     ssnFound = true;
                 }
@@ -375,7 +386,7 @@ public class PersonSearchService implements IPersonSearchService {
         try {
             // Type 9 uses the single-record file-number lookup and wraps a non-null record in a
             // list, so both paths return a list.
-            if (searchType == 9) {
+            if (searchType == BY_FILE_NUMBER) {
                 BIRLSData birlsData = dataService
                         .getBIRLSDataByFileNumber(inputFacade);
                 if (birlsData != null)
@@ -385,8 +396,8 @@ public class PersonSearchService implements IPersonSearchService {
                 if ((result != null) && (!result.isEmpty())) {
                     // Only types 2, 3 and 6 are narrowed further by the builder; other types keep
                     // every record the service returned.
-                    if ((searchType == 2) || (searchType == 3)
-                            || (searchType == 6)) {
+                    if ((searchType == BY_SSN_DOB) || (searchType == BY_SSN_LNAME)
+                            || (searchType == BY_LNAME_FNAME_MNAME)) {
                         result = PersonSearchResponseBuilder
                                 .filterBIRLSDataBySearchType(result,
                                         inputFacade.getSearchCriteria(),
@@ -414,7 +425,7 @@ public class PersonSearchService implements IPersonSearchService {
         if (!PersonSearchResponseBuilder.isBirlsDataEmpty(result)) {
             // For types 1 and 2, when a CORP file number was passed in, that number is written
             // into the BIRLS records before they are added to the response.
-            if (((searchType == 1) || (searchType == 2) || ((searchType == 3) && (ViersUtil
+            if (((searchType == BY_SSN) || (searchType == BY_SSN_DOB) || ((searchType == BY_SSN_LNAME) && (ViersUtil
                     .isNull(fileNumber))))
                     && (!ViersUtil.isNull(fileNumber))) {
                 PersonSearchResponseBuilder.populateCorpFileNumber(result,
@@ -437,11 +448,11 @@ public class PersonSearchService implements IPersonSearchService {
             // Type 7 looks up by participant id and type 9 by file number, and each wraps at most
             // one record in a list. All other types, including 8 from the EDIPI search, use the
             // general lookup.
-            if (searchType == 7) {
+            if (searchType == BY_PARTICIPANT_ID) {
                 CORPData corp = dataService.getCORPDataByPtcPntId(inputFacade);
                 if (corp != null)
                     result.add(corp);
-            } else if (searchType == 9) {
+            } else if (searchType == BY_FILE_NUMBER) {
                 CORPData corp = dataService.getCORPDataByFileNumber(inputFacade);
                 if (corp != null)
                     result.add(corp);
@@ -450,8 +461,8 @@ public class PersonSearchService implements IPersonSearchService {
                 if ((result != null) && (!result.isEmpty())) {
                     // Only types 2, 3 and 5 are filtered here, which differs from the BIRLS filter
                     // types 2, 3 and 6.
-                    if ((searchType == 2) || (searchType == 5)
-                            || (searchType == 3)) {
+                    if ((searchType == BY_SSN_DOB) || (searchType == BY_LNAME_FNAME_DOB)
+                            || (searchType == BY_SSN_LNAME)) {
                         result = PersonSearchResponseBuilder
                                 .filterCORPDataBySearchType(result,
                                         inputFacade.getSearchCriteria(),

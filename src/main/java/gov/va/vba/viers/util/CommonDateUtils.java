@@ -123,12 +123,12 @@ public class CommonDateUtils implements Converter<Object, Object> {
 	      modCal.setTime(new SimpleDateFormat("MM".concat(delim).concat("yy")).parse(dob));
 
 	      yr = StringUtils.splitPreserveAllTokens(dob, delim)[1];
-	      // Field 1 is Calendar.YEAR. A two-digit year that lands after the current year is moved
-	      // back 100 years, so the expanded year is never in the future.
-	      if (modCal.get(1) - curCal.get(1) > 0)
-	        yr = new Integer(modCal.get(1) - 100).toString();
+	      // A two-digit year that lands after the current year is moved back 100 years, so the
+	      // expanded year is never in the future.
+	      if (modCal.get(Calendar.YEAR) - curCal.get(Calendar.YEAR) > 0)
+	        yr = new Integer(modCal.get(Calendar.YEAR) - 100).toString();
 	      else {
-	        yr = new Integer(modCal.get(1)).toString();
+	        yr = new Integer(modCal.get(Calendar.YEAR)).toString();
 	      }
 
 				strBuf = new StringBuffer();

@@ -1,5 +1,9 @@
 package gov.va.vba.viers.vo;
 
+import static gov.va.vba.viers.util.PersonSearchRequestParser.BY_SSN_DOB;
+import static gov.va.vba.viers.util.PersonSearchRequestParser.BY_SSN_LNAME;
+import static gov.va.vba.viers.util.PersonSearchRequestParser.BY_LNAME_FNAME_DOB;
+import static gov.va.vba.viers.util.PersonSearchRequestParser.BY_LNAME_FNAME_MNAME;
 import static gov.va.vba.viers.util.ViersUtil.isNull;
 
 import gov.va.vba.viers.util.ErrorCodes;
@@ -214,10 +218,10 @@ public class PersonSearchResponseBuilder {
 		List<CORPData> filteredCorpDataResultSet = new ArrayList<CORPData>();
 		// determine the fields to compare
 		boolean filterByDateOfBirth = false, nameCompare = false;
-		if (searchType == 2
-				|| searchType == 5)
+		if (searchType == BY_SSN_DOB
+				|| searchType == BY_LNAME_FNAME_DOB)
 			filterByDateOfBirth = true;
-		else if (searchType == 3
+		else if (searchType == BY_SSN_LNAME
 				&& !isNull(criteria.getLastName()))
 			nameCompare = true;
 		Iterator<CORPData> dataSet = corpDataResultSet.iterator();
@@ -274,12 +278,12 @@ public class PersonSearchResponseBuilder {
 		// determine the fields to compare
 		boolean filterByDateOfBirth = false, lastNameCompare = false, middleNameCompare = false;
 		// The else-if chain sets at most one flag, so the checks never combine.
-		if (searchType == 2)
+		if (searchType == BY_SSN_DOB)
 			filterByDateOfBirth = true;
-		else if (searchType == 3
+		else if (searchType == BY_SSN_LNAME
 				&& !isNull(criteria.getLastName()))
 			lastNameCompare = true;
-		else if (searchType == 6
+		else if (searchType == BY_LNAME_FNAME_MNAME
 				&& !isNull(criteria.getMiddleName()))
 			middleNameCompare = true;
 
