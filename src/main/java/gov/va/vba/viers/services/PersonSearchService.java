@@ -183,28 +183,21 @@ public class PersonSearchService implements IPersonSearchService {
             FindPersonResponse personResponse, Facade inputFacade,
             IDataService dataService, int searchType) throws Exception {
 
-        boolean fileFound = false;
-        boolean ssnFound = false;
-        boolean nameFound = false;
         String fileNumber = null;
-        List result_corp = getCORPData(findPersonRequest, personResponse,
+        List<CORPData> result_corp = getCORPData(findPersonRequest, personResponse,
                 inputFacade, dataService, searchType);
         if ((result_corp != null) && (!result_corp.isEmpty())) {
-            CORPData corp = (CORPData) result_corp.get(0);
+            CORPData corp = result_corp.get(0);
 
             fileNumber = corp.getFileNumber();
-            fileFound = true;
         }
         // VADIR is queried with the caller's own criteria; nothing from CORP is copied into the
         // facade on this path.
-        List result_vadir = getVADIRData(findPersonRequest, personResponse,
+        getVADIRData(findPersonRequest, personResponse,
                 inputFacade, dataService);
 
-        List result_birls = getBIRLSData(findPersonRequest, personResponse,
+        getBIRLSData(findPersonRequest, personResponse,
                 fileNumber, inputFacade, dataService, searchType);
-        if ((result_birls != null) && (!result_birls.isEmpty())) {
-            fileFound = true;
-        }
     }
 
     /**
@@ -216,38 +209,26 @@ public class PersonSearchService implements IPersonSearchService {
             FindPersonResponse personResponse, Facade inputFacade,
             IDataService dataService, int searchType) throws Exception {
 
-        boolean fileFound = false;
-        boolean ssnFound = false;
-        boolean nameFound = false;
-        boolean dataFound = false;
-        List result_corp = getCORPData(findPersonRequest, personResponse,
+        List<CORPData> result_corp = getCORPData(findPersonRequest, personResponse,
                 inputFacade, dataService, BY_PARTICIPANT_ID);
         if ((result_corp != null) && (!result_corp.isEmpty())) {
-            fileFound = true;
-
-            CORPData corp = (CORPData) result_corp.get(0);
+            CORPData corp = result_corp.get(0);
             if (!ViersUtil.isNull(corp.getFileNumber())) {
                 // The criteria object is changed in place, so every later lookup on this facade
                 // sees the file number. Type 9 is passed so that getBIRLSData uses the file-number
                 // lookup instead of the general one.
                 inputFacade.getSearchCriteria().setFileNumber(
                         corp.getFileNumber());
-                List birlsResult = getBIRLSData(findPersonRequest,
+                getBIRLSData(findPersonRequest,
                         personResponse, null, inputFacade, dataService, BY_FILE_NUMBER);
-                if ((birlsResult != null) && (!birlsResult.isEmpty())) {
-                    ssnFound = true;
-                }
             }
             if (!ViersUtil.isNull(corp.getSsn())) {
                 // The SSN and date of birth from the CORP match become the VADIR criteria.
                 inputFacade.getSearchCriteria().setSsn(corp.getSsn());
                 inputFacade.getSearchCriteria().setDateOfBirth(
                         corp.getDateOfBirth());
-                List vadirResult = getVADIRData(findPersonRequest,
+                getVADIRData(findPersonRequest,
                         personResponse, inputFacade, dataService);
-                if ((vadirResult != null) && (!vadirResult.isEmpty())) {
-                    nameFound = true;
-                }
             }
             if ((!ViersUtil.isNull(corp.getSsn()))
                     && (corp.getDateOfBirth() != null)
@@ -272,33 +253,17 @@ public class PersonSearchService implements IPersonSearchService {
             FindPersonResponse personResponse, Facade inputFacade,
             IDataService dataService, int searchType) throws Exception {
 
-        boolean fileFound = false;
-        boolean ssnFound = false;
-        boolean nameFound = false;
-        boolean dataFound = false;
-        List result_vadir = getVADIRData(findPersonRequest, personResponse,
+        List<VADIRData> result_vadir = getVADIRData(findPersonRequest, personResponse,
                 inputFacade, dataService);
         if ((result_vadir != null) && (!result_vadir.isEmpty())) {
-            nameFound = true;
-
-            VADIRData vadir = (VADIRData) result_vadir.get(0);
+            VADIRData vadir = result_vadir.get(0);
             if (!ViersUtil.isNull(vadir.getSsn())) {
                 inputFacade.getSearchCriteria().setSsn(vadir.getSsn());
-                List ptcpntIdResult = getCORPData(findPersonRequest,
+                getCORPData(findPersonRequest,
                         personResponse, inputFacade, dataService, BY_EDIPI);
-                if ((ptcpntIdResult != null) && (!ptcpntIdResult.isEmpty())) {
-                    ssnFound = true;
-                }
 
-                List fileNumberResult = getBIRLSData(findPersonRequest,
+                getBIRLSData(findPersonRequest,
                         personResponse, null, inputFacade, dataService, BY_EDIPI);
-                if ((fileNumberResult != null) && (!fileNumberResult.isEmpty())) {
-                    ssnFound = true;
-                }
-            }
-            if ((vadir.getDateOfBirth() != null)
-                    && (!ViersUtil.isNull(vadir.getLastName()))
-                    && (!ViersUtil.isNull(vadir.getFirstName()))) {
             }
         }
     }
@@ -311,30 +276,18 @@ public class PersonSearchService implements IPersonSearchService {
             FindPersonResponse personResponse, Facade inputFacade,
             IDataService dataService, int searchType) throws Exception {
 
-        boolean fileFound = false;
-        boolean ssnFound = false;
-        boolean nameFound = false;
-        boolean dataFound = false;
-        List birlsResult = getBIRLSData(findPersonRequest, personResponse,
+        getBIRLSData(findPersonRequest, personResponse,
                 null, inputFacade, dataService, searchType);
-        if ((birlsResult != null) && (!birlsResult.isEmpty())) {
-            nameFound = true;
-        }
-        List result_corp = getCORPData(findPersonRequest, personResponse,
+        List<CORPData> result_corp = getCORPData(findPersonRequest, personResponse,
                 inputFacade, dataService, searchType);
         if ((result_corp != null) && (!result_corp.isEmpty())) {
-            fileFound = true;
-
-            CORPData corp = (CORPData) result_corp.get(0);
+            CORPData corp = result_corp.get(0);
 
             if (corp.getSsn() != null) {
                 inputFacade.getSearchCriteria().setSsn(corp.getSsn());
 
-                List vadirResult = getVADIRData(findPersonRequest,
+                getVADIRData(findPersonRequest,
                         personResponse, inputFacade, dataService);
-                if ((vadirResult != null) && (!vadirResult.isEmpty())) {
-                    ssnFound = true;
-                }
 
                 if ((corp.getDateOfBirth() != null)
                         && (!ViersUtil.isNull(corp.getLastName()))
@@ -359,8 +312,7 @@ public class PersonSearchService implements IPersonSearchService {
     public List<VADIRData> getVADIRData(FindPersonRequest findPersonRequest,
             FindPersonResponse personResponse, Facade inputFacade,
             IDataService dataService) {
-        boolean failed = false;
-        List result = new ArrayList();
+        List<VADIRData> result = new ArrayList<VADIRData>();
         try {
             inputFacade.setServiceOperation("VIERS_PERSON_SEARCH");
             result = dataService.getVADIRData(inputFacade);
@@ -368,8 +320,6 @@ public class PersonSearchService implements IPersonSearchService {
                 PersonSearchResponseBuilder.addVadirResultsToResponse(result,
                         findPersonRequest, personResponse);
         } catch (VADIRServiceException e) {
-            failed = true;
-
             logger.error("Error while calling VADIR data service " + e);
         }
 
@@ -381,8 +331,7 @@ public class PersonSearchService implements IPersonSearchService {
             Facade inputFacade, IDataService dataService, int searchType)
             throws Exception {
 
-        boolean failed = false;
-        List result = new ArrayList();
+        List<BIRLSData> result = new ArrayList<BIRLSData>();
         try {
             // Type 9 uses the single-record file-number lookup and wraps a non-null record in a
             // list, so both paths return a list.
@@ -406,12 +355,8 @@ public class PersonSearchService implements IPersonSearchService {
                 }
             }
         } catch (BIRLSServiceException e) {
-            failed = true;
-
             logger.error("Error while calling BIRLS data service " + e);
         } catch (Throwable e) {
-            failed = true;
-
             if (e.getCause() != null
                     && StringUtils.contains(e.getCause().getClass().toString(),
                     CORPExceptionMessage.SecurityException.exceptionName))
@@ -442,8 +387,7 @@ public class PersonSearchService implements IPersonSearchService {
             FindPersonResponse personResponse, Facade inputFacade,
             IDataService dataService, int searchType) throws Exception {
 
-        boolean failed = false;
-        List result = new ArrayList();
+        List<CORPData> result = new ArrayList<CORPData>();
         try {
             // Type 7 looks up by participant id and type 9 by file number, and each wraps at most
             // one record in a list. All other types, including 8 from the EDIPI search, use the
@@ -471,12 +415,8 @@ public class PersonSearchService implements IPersonSearchService {
                 }
             }
         } catch (CORPServiceException e) {
-            failed = true;
-
             logger.error("Error while calling CORP data service " + e);
         } catch (Throwable e) {
-            failed = true;
-
             // A security exception is the one CORP failure that is rethrown. It ends the whole
             // search, and findPerson then returns an empty response. It is recognised by the class
             // name of the cause containing the configured exception name. Other failures are
