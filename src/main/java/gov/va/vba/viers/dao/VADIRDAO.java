@@ -71,7 +71,7 @@ public class VADIRDAO extends VIERCommonGenericDAO{
 		try{
 			// Throws when every parameter is null; a null or empty list counts too, since both
 			// counts are then 0 (CollectionUtils.size would throw on null).
-			if(CollectionUtils.countMatches(listInput, new VADIRDAO().new CollectionElementCheck()) >= (listInput == null ? 0 : listInput.size())){
+			if(CollectionUtils.countMatches(listInput, new CollectionElementCheck()) >= (listInput == null ? 0 : listInput.size())){
 				throw new VADIRServiceException(VADIRExceptionMessage.NullInputFieldsException.exceptionMessage);
 			}
 			
@@ -80,7 +80,7 @@ public class VADIRDAO extends VIERCommonGenericDAO{
 			for(Object input : listInput){
 				// Person search fills keys "1" to "7" in list order; the EDIPI search fills only
 				// "1".
-				inputMap.put(new Integer(index + 1).toString(), input);
+				inputMap.put(String.valueOf(index + 1), input);
 				index++;
 			}
 			sqlMapClient.queryForList(queryName, inputMap);

@@ -31,7 +31,7 @@ public class VADIRService implements IVADIRService {
     @Override
     public List<VADIRData> getVADIRData(Facade inFacade)
             throws VADIRServiceException {
-        List data = null;
+        List<VADIRData> data = null;
 
         long common_http_start_time = System.currentTimeMillis();
         try {

@@ -126,9 +126,9 @@ public class CommonDateUtils implements Converter<Object, Object> {
 	      // A two-digit year that lands after the current year is moved back 100 years, so the
 	      // expanded year is never in the future.
 	      if (modCal.get(Calendar.YEAR) - curCal.get(Calendar.YEAR) > 0)
-	        yr = new Integer(modCal.get(Calendar.YEAR) - 100).toString();
+	        yr = String.valueOf(modCal.get(Calendar.YEAR) - 100);
 	      else {
-	        yr = new Integer(modCal.get(Calendar.YEAR)).toString();
+	        yr = String.valueOf(modCal.get(Calendar.YEAR));
 	      }
 
 				strBuf = new StringBuffer();

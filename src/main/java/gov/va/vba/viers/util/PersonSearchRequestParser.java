@@ -45,8 +45,7 @@ public class PersonSearchRequestParser {
 	 */
 	public static Facade getFacade(FindPersonRequest findPersonRequest) {
 		Facade facade = new Facade();
-		SearchCriteria searchCriteria = null;
-		searchCriteria = new SearchCriteria();
+		SearchCriteria searchCriteria = new SearchCriteria();
 		
 		//Set SSN	
 		if(!ViersUtil.isNull(findPersonRequest.getSSN())) {

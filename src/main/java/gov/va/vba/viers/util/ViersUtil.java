@@ -40,7 +40,6 @@ public class ViersUtil {
 		Date date = null;
 		try {
 			final SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy");
-			date = null;
 			date = sdf.parse(dateString);
 			// reject input that only parsed leniently (e.g. out-of-range fields)
 			if (!sdf.format(date).equals(dateString)) {

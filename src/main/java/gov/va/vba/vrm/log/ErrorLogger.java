@@ -95,11 +95,11 @@ public class ErrorLogger
 		{
 			// The search ignores case. A name registered in any letter case counts as found, and
 			// no handler is added.
-			Enumeration lmEnum = LogManager.getLogManager().getLoggerNames();
+			Enumeration<String> lmEnum = LogManager.getLogManager().getLoggerNames();
 			boolean found = false;
 			while (lmEnum.hasMoreElements())
 			{
-				String l = (String) lmEnum.nextElement();
+				String l = lmEnum.nextElement();
 				if (l.equalsIgnoreCase(loggerName))
 				{
 					found = true;
@@ -153,11 +153,11 @@ public class ErrorLogger
 		try
 		{
 			// The steps are the same as in logErrorWithoutMessage; only the return value differs.
-			Enumeration lmEnum = LogManager.getLogManager().getLoggerNames();
+			Enumeration<String> lmEnum = LogManager.getLogManager().getLoggerNames();
 			boolean found = false;
 			while (lmEnum.hasMoreElements())
 			{
-				String l = (String) lmEnum.nextElement();
+				String l = lmEnum.nextElement();
 				if (l.equalsIgnoreCase(loggerName))
 				{
 					found = true;
@@ -200,11 +200,11 @@ public class ErrorLogger
 	{
 		try
 		{
-			Enumeration lmEnum = LogManager.getLogManager().getLoggerNames();
+			Enumeration<String> lmEnum = LogManager.getLogManager().getLoggerNames();
 			boolean found = false;
 			while (lmEnum.hasMoreElements())
 			{
-				String l = (String) lmEnum.nextElement();
+				String l = lmEnum.nextElement();
 				// A null clazz throws NullPointerException here, and the catch below turns it into
 				// the fixed failure text.
 				if (l.equalsIgnoreCase(clazz.getName()))

@@ -145,7 +145,7 @@ public class PersonSearchServiceOutputParser {
 				corpData.setPtcPntId(result.getPtcpntId());
 				corpData.setSsn(StringUtils.defaultIfEmpty(result.getSsnNbr(), defaultStr));
 				corpData.setSuffix(StringUtils.defaultIfEmpty(result.getSuffixNm(), defaultStr));
-				corpData.setDateOfBirth((Date) dateUtils.convert(result.getBrthdyDt() == null ? null : result.getBrthdyDt()));
+				corpData.setDateOfBirth((Date) dateUtils.convert(result.getBrthdyDt()));
 				CollectionUtils.addIgnoreNull(corpDataList, corpData);
 			}
 		}catch(Exception ex){
