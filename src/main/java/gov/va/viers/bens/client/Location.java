@@ -5,7 +5,7 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * Where an event took place. No job reads or writes its content, so the type is empty.
+ * Where an event took place. This client neither reads nor writes its content, so the type is empty.
  * 
  * <p>Java class for Location complex type.
  * 

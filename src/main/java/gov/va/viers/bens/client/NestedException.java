@@ -5,7 +5,7 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * A cause inside a fault. No job reads or writes its content, so the type is empty.
+ * A cause inside a fault. This client neither reads nor writes its content, so the type is empty.
  * 
  * <p>Java class for NestedException complex type.
  * 
